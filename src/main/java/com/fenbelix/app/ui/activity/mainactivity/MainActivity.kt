@@ -1,0 +1,203 @@
+package com.fenbelix.app.ui.activity.mainactivity
+
+import android.annotation.SuppressLint
+import android.os.Handler
+import android.view.Gravity
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
+import com.bumptech.glide.Glide
+import com.google.android.material.navigation.NavigationView
+import com.fenbelix.app.R
+import com.fenbelix.app.databinding.ActivityMainBinding
+import com.fenbelix.app.ui.baseclasses.BaseActivity
+import com.fenbelix.app.utils.LogUtils
+import com.fenbelix.app.utils.MessageUtils
+import com.fenbelix.app.utils.NetworkUtils
+import kotlinx.android.synthetic.main.activity_main.*
+import java.util.UUID
+
+/**
+ * Gravity.LEFT is used for the drawer in place of START, so the RTL lint warning is suppressed
+ * here.
+ */
+@SuppressLint("RtlHardcoded")
+class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewModel::class, R.layout.activity_main), NavigationView.OnNavigationItemSelectedListener {
+    
+    private val tagsAdapter: TagsAdapter by lazy { TagsAdapter(viewModel) }
+    private val storyAdapter: StoryAdapter by lazy { StoryAdapter(viewModel.context) }
+    /**
+     * Called when an item in the navigation menu is selected.
+     *
+     * @param item The selected item
+     * @return true to display the item as the selected item
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        drawer_layout.closeDrawer(Gravity.LEFT)
+        // The 200 ms delay lets the drawer finish closing before the selection is acted on.
+        Handler().postDelayed({
+            viewModel.onViewClicked(item.itemId)
+        },200)
+        return true
+    }
+
+    override fun intializeViews() {
+        nav_view.setNavigationItemSelectedListener(this);
+        if (viewModel.prefUtils.getIsHelpNotDisplayed())
+            viewModel.startNextActivity(507, false)
+        setRecyclerViewAdapter()
+        if (intent != null && intent.hasExtra("workerKey")) {
+            val workManager = WorkManager.getInstance(viewModel.context)
+            // The extra has to hold a UUID, because this cast throws otherwise.
+            val id = intent.getSerializableExtra("workerKey") as UUID
+            val workStatus = workManager.getWorkInfoByIdLiveData(id)
+            // The refresh spinner stays on until that work reaches a finished state.
+            workStatus.observe(this, Observer { workInfo ->
+                swipeRefStorylist.isRefreshing = !workInfo.state.isFinished
+            })
+        }
+        swipeRefStorylist.setOnRefreshListener {
+        }
+        Glide.with(viewModel.context).asGif().load(R.drawable.ic_loading).into(imgLoading);
+    }
+
+    override fun setViewObservers() {
+        setBaseObserver(viewModel.storyRepository.getTagList(), tagsAdapter::updateTagList)
+        setBaseObserver(viewModel.isFilterVisible()) {
+            // child 1 is the filter panel, child 0 the story list
+            storyViewSwitcher.displayedChild = if (it) 1 else 0
+        }
+        setBaseObserver(viewModel.listStoryIndex){
+
+            // The list is only submitted while the network is connected; when offline the status
+            // becomes -2 and the shown list is left as it was.
+            if (NetworkUtils.isNetworkConnected(applicationContext)) {
+                storyAdapter.submitList(it)
+                baseModelErrorStatus@ run {
+                    // A non-empty list sets status 0, and an empty one sets -1.
+                    viewModel.setErrorStatus(if (it.size > 0)
+                                                  0
+                                              else if(viewModel.loadSavedOnly.value!=true&&NetworkUtils.isNetworkConnected(applicationContext))
+                                                   -1
+                                               else -1)
+                }
+
+                // After 700 ms the spinner stops and the list scrolls back to the first item.
+                Handler().postDelayed({
+                    swipeRefStorylist.isRefreshing = false
+                    rcyStoryList.smoothScrollToPosition(0)
+                }, 700)
+
+            } else {
+                viewModel.setErrorStatus(-2)
+
+            }
+        }
+        viewModel.alterLoadStory.postValue(false)
+
+    }
+
+    private fun setRecyclerViewAdapter() {
+        LogUtils.printLog("REcyclerViewSet", "SETRECY")
+        val flm = GridLayoutManager(viewModel.context, 2)
+        flm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                // Every fifth row, at positions 0, 5, 10 and so on, spans both columns and the
+                // others take one, so the list goes one wide item, then two rows of two.
+                return when (position % 5) {
+                    0 -> 2
+                    else -> 1
+                }
+            }
+        }
+        flm.orientation = RecyclerView.VERTICAL
+        rcyStoryList.layoutManager = flm
+        rcyStoryList.adapter = storyAdapter
+        val tlm = GridLayoutManager(viewModel.context, 2)
+        rcyTagList.layoutManager = tlm
+        rcyTagList.adapter = tagsAdapter
+    }
+
+    override fun onPause() {
+        super.onPause()
+        setPaused(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LogUtils.printLog( viewModel.positionOnPause, "POsi")
+        // Pausing takes effect at once, but unpausing waits one second after resume.
+        Handler().postDelayed({
+           setPaused(false)
+
+        }, 1000)
+
+    }
+
+    override fun observeViewState(state: Int) {
+        when (state) {
+            // toggle the navigation drawer
+            21 -> {
+                if (drawer_layout.isDrawerOpen(Gravity.LEFT))
+                    drawer_layout.closeDrawer(Gravity.LEFT)
+                else
+                    drawer_layout.openDrawer(Gravity.LEFT)
+            }
+            // about the app
+            22 -> {
+                MessageUtils.showMsgDialog(this@MainActivity, customLayout = R.layout.layout_about_app)
+            }
+            // privacy policy
+            23 -> {
+                val webView = WebView(viewModel.context)
+                val p = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                // These margins are raw pixels and do not scale with screen density.
+                p.setMargins(15, 10, 15, 10)
+                webView.layoutParams = p
+                webView.loadUrl("file:///android_asset/html/privacy.html")
+                MessageUtils.showMsgDialog(this@MainActivity, title ="Privacy Policy", customView = webView)
+            }
+            // fetch and show the latest notification
+            24->{
+                NetworkUtils.startApiRequest("https://app-data.example/freaks/noti/notification.json",{
+                    MessageUtils.showMsgDialog(this@MainActivity,title="Notification",message = it,isNotification = true)
+                    // The notification flag is cleared only after the message has loaded and its
+                    // dialog has been shown.
+                    viewModel.isNotificationVisible().postValue(false)
+                },errorListener = {
+                    MessageUtils.showToast(viewModel.context,"Notification not available now!")
+                })
+            }
+            // exit the app
+            501 -> showConfirmFinishActivityDialog()
+        }
+    }
+
+    override fun onBackPressed() {
+
+        // Back unwinds one layer per press: open search, then a tag filter other than "%", then
+        // the filter panel, then the saved-only view, and only then the exit confirmation.
+        when {
+            viewModel.isSearchVisible().value == true -> {
+                viewModel.isSearchVisible().postValue(false)
+                viewModel.searchQuery.postValue("")
+                viewModel.reloadStoryList()
+            }
+            viewModel.filterTag.value != "%" -> viewModel.setTagFilter()
+            viewModel.isFilterVisible().value == true -> viewModel.setTagFilter(viewModel.filterTag.value
+                    ?: "%")
+            viewModel.loadSavedOnly.value == true -> {
+                nav_view.setCheckedItem(R.id.nav_stories)
+                viewModel.onViewClicked(R.id.nav_stories)
+                viewModel.reloadStoryList()
+            }
+            else -> viewModel.setViewState(501)
+        }
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.fenbelix.app.ui.activity.pinauthentication
+
+import androidx.lifecycle.MutableLiveData
+import com.fenbelix.app.R
+import com.fenbelix.app.ui.baseclasses.BaseViewModel
+
+class PinAuthenticationViewModel : BaseViewModel() {
+
+    val isFingerprintEnabled = MutableLiveData(true)
+
+    private val visibleLayout = MutableLiveData(STATE_SET_PIN)
+
+    companion object{
+        const val STATE_SET_PIN = 1
+        const val STATE_CONFIRM_PIN = 2
+        const val STATE_CONFIRM_ACTION = 3
+        const val STATE_FINGERPRINT = 4
+    }
+
+
+
+    fun initialize(){
+        setViewState(STATE_FINGERPRINT)
+    }
+
+    override fun onViewClicked(viewId: Int) {
+        when(viewId){
+            R.id.btnLock -> setViewState(STATE_CONFIRM_ACTION)
+            R.id.btnStatus -> setViewState(500)
+            R.id.ibtn_fingerprint -> setViewState(STATE_FINGERPRINT)
+        }
+    }
+
+
+}
