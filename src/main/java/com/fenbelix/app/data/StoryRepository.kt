@@ -21,7 +21,7 @@ class StoryRepository(val storyDao: StoryDao,
 
     fun getStory(storyId: Int) = storyDao.getStory(storyId)
 
-    fun getLastIndex() = storyDao.getLastIndex()
+    val lastIndex = storyDao.getLastIndex()
 
     fun getTagList() = tagDao.getTagList()
 

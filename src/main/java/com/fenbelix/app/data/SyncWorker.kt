@@ -36,13 +36,13 @@ class SyncWorker(context: Context, params: WorkerParameters) : Worker(context, p
     }
 
     private fun updateStoryIndex() {
-        NetworkUtils.startApiRequest(Urls.urlStories, onLoadSuccess= {
+        NetworkUtils.startApiRequest(Urls.urlStories, responseListener= {
             if (it.has("index") && it.has("tags")) {
                 startDbSync(it)
             }
-        }, onLoadError = {
+        }, errorListener = {
             LogUtils.printStacktrace(it)
-        }, apiRequest = NetworkUtils.API_REQUEST_JSON)
+        }, processResponse = NetworkUtils.API_REQUEST_JSON)
     }
 
     private fun startDbSync(response: JSONObject) {
@@ -84,7 +84,7 @@ class SyncWorker(context: Context, params: WorkerParameters) : Worker(context, p
                     }
                 }
                 LogUtils.printLog(storyList.size, "List")
-                LogUtils.printLog(storyRepository.getLastIndex().value?.id ?: -1, "LastIndex")
+                LogUtils.printLog(storyRepository.lastIndex.value?.id ?: -1, "LastIndex")
                 // Tags are written only after all stories.
                 storyRepository.insertAllTags(tagListToInsert.toList())
             } catch (ex: Exception) {

@@ -186,6 +186,6 @@ public abstract class LayoutFontManagementBinding extends ViewDataBinding {
   public static LayoutFontManagementBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // Expects a view inflated from layout_font_management. The layout id ties the binding to that
     // layout.
-    return bind(bindingComponent, view, R.layout.layout_font_management);
+    return (LayoutFontManagementBinding)bind(bindingComponent, view, R.layout.layout_font_management);
   }
 }

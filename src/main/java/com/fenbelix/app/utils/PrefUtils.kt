@@ -47,9 +47,9 @@ class PrefUtils(val context: Context) {
     }
 
     fun loadDetailedFontSize(fontSize: String = "-1") {
-        // Only integer strings from 8 to 24 are stored; "30", "abc" or the default "-1" leave the
+        // Only integer strings from 10 to 28 are stored; "30", "abc" or the default "-1" leave the
         // stored value unchanged and just reload it.
-        if (fontSize.isInt() && fontSize.toInt() in 8..24) {
+        if (fontSize.isInt() && fontSize.toInt() in 10..28) {
             sharedPreference.edit().putString("~DetFont~", fontSize).apply()
         }
         GlobalVariables.DETAILED_FONT_SIZE =

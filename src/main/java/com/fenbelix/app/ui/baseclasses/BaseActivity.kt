@@ -108,10 +108,10 @@ constructor(
     /**
      * Values that arrive while isPaused is true are dropped, not delivered later.
      */
-    fun <T> setBaseObserver(liveData: LiveData<T>, vararg functions: (T) -> Unit) {
+    fun <T> setBaseObserver(liveData: LiveData<T>, function: (T) -> Unit) {
         liveData.observe(this, Observer {
             if (!isPaused) {
-                functions.forEach { function -> function.invoke(it) }
+                function.invoke(it)
             }
         })
     }

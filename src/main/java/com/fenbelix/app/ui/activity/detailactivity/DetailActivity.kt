@@ -8,7 +8,7 @@ import com.fenbelix.app.utils.MessageUtils
 import kotlinx.android.synthetic.main.activity_detail.*
 
 class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>
-    (DetailViewModel::class, layoutResId = R.layout.activity_detail) {
+    (DetailViewModel::class, layoutId = R.layout.activity_detail) {
 
     override fun intializeViews() {
         wbContent.settings.setSupportZoom(false)

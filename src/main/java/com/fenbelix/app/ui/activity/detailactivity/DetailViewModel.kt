@@ -42,8 +42,8 @@ class DetailViewModel: BaseViewModel() {
     val isSaved: LiveData<Boolean> = Transformations.map(story) { getContentFromServer(); isStorySaved() }
     private val NO_CONTENT_AVAILABLE = "Story not available now..."
     /**
-     * This holds the placeholder until a response arrives. Several checks compare against it to
-     * tell whether content is loaded.
+     * This holds the placeholder until stored content or a response fills it. Several checks
+     * compare against it to tell whether content is loaded.
      */
     private var storyContent = NO_CONTENT_AVAILABLE
     val updateStory: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -56,12 +56,13 @@ class DetailViewModel: BaseViewModel() {
 
     /** For getting content from server.*/
     private fun getContentFromServer() {
+        story.value?.content?.let { storyContent = it }
         if(isStoryContentAvailable()) {
             setVisibleLayout(VISIBLE_LOADING)
             // Content is already held in memory here. An unsaved story with no connection still
             // gets the no-network state, while a saved one is re-rendered.
             if(!isStorySaved() && !NetworkUtils.isNetworkConnected(context))
-                setViewState(VISIBLE_NO_NET_ERROR)
+                setVisibleLayout(VISIBLE_NO_NET_ERROR)
             else
                 reformatStory()
         } else if(NetworkUtils.isNetworkConnected(context)) {
@@ -69,7 +70,7 @@ class DetailViewModel: BaseViewModel() {
             // The request URL is the content base, then the story id, then ".json". A null id is
             // sent as 0.
             NetworkUtils.startApiRequest("${Urls.urlStoryContent}${id.value ?: 0}.json",
-                onJsonObjectResponse = { jsonObjResponse ->
+                responseListener = { jsonObjResponse ->
                     if(jsonObjResponse.has("font"))
                         story.value?.font = jsonObjResponse.getInt("font")
 
@@ -80,11 +81,11 @@ class DetailViewModel: BaseViewModel() {
                     saveContent()
                     reformatStory()
                 },
-                onError = { error ->
+                errorListener = { error ->
                     LogUtils.printStacktrace(error)
                     setVisibleLayout(VISIBLE_ERROR)
                 },
-                requestType = NetworkUtils.API_REQUEST_JSON)
+                processResponse = NetworkUtils.API_REQUEST_JSON)
         } else {
             setVisibleLayout(VISIBLE_NO_NET_ERROR)
         }
@@ -224,7 +225,7 @@ class DetailViewModel: BaseViewModel() {
                 else saveContent(1)
             }
 
-            R.id.addToFavorite -> {
+            R.id.ibtn_nav_back -> {
                 this.setViewState(500)
             }
         }

@@ -19,6 +19,7 @@ import com.fenbelix.app.utils.LogUtils
 import com.fenbelix.app.utils.MessageUtils
 import com.fenbelix.app.utils.NetworkUtils
 import kotlinx.android.synthetic.main.activity_main.*
+import kotlinx.android.synthetic.main.layout_story_listing.*
 import java.util.UUID
 
 /**
@@ -124,7 +125,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
 
     override fun onPause() {
         super.onPause()
-        setPaused(true)
+        isPaused = true
     }
 
     override fun onResume() {
@@ -132,7 +133,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
         LogUtils.printLog( viewModel.positionOnPause, "POsi")
         // Pausing takes effect at once, but unpausing waits one second after resume.
         Handler().postDelayed({
-           setPaused(false)
+           isPaused = false
 
         }, 1000)
 

@@ -6,14 +6,14 @@ import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
 import com.fenbelix.app.R
-import com.fenbelix.app.databinding.ActivityPinBinding
+import com.fenbelix.app.databinding.ActivityLockBinding
 import com.fenbelix.app.ui.baseclasses.BaseActivity
 import com.fenbelix.app.utils.GlobalVariables
 import com.fenbelix.app.utils.MessageUtils
 import kotlinx.android.synthetic.main.activity_lock.*
 
 @SuppressLint("SetTextI18n")
-class LockAppActivity : BaseActivity<PinAuthenticationViewModel, ActivityPinBinding>(
+class LockAppActivity : BaseActivity<PinAuthenticationViewModel, ActivityLockBinding>(
     PinAuthenticationViewModel::class, R.layout.activity_lock) {
 
     override fun intializeViews() {

@@ -49,9 +49,9 @@ class PinAuthenticationActivity : BaseActivity<PinAuthenticationViewModel, Activ
 
 
     override fun intializeViews() {
-        pinLockView.attachIndicatorDots(findViewById(R.id.pinlockIndicator))
-        pinLockView.setPinLength(6)
-        pinLockView.setPinLockListener(object : PinLockListener {
+        pin_lock_view.attachIndicatorDots(findViewById(R.id.indicator_dots))
+        pin_lock_view.setPinLength(6)
+        pin_lock_view.setPinLockListener(object : PinLockListener {
 
             override fun onComplete(pin: String?) {
                 if ("987654" == pin) {

@@ -25,8 +25,8 @@ class PinAuthenticationViewModel : BaseViewModel() {
 
     override fun onViewClicked(viewId: Int) {
         when(viewId){
-            R.id.btnLock -> setViewState(STATE_CONFIRM_ACTION)
-            R.id.btnStatus -> setViewState(500)
+            R.id.tvConfirmLock -> setViewState(STATE_CONFIRM_ACTION)
+            R.id.ibtn_nav_back -> setViewState(500)
             R.id.ibtn_fingerprint -> setViewState(STATE_FINGERPRINT)
         }
     }

@@ -27,7 +27,7 @@ class SplashViewModel: BaseViewModel() {
      * The same request object is queued and its id is put in the bundle, so both refer to one
      * piece of work.
      */
-    private val syncWorkRequest = SyncWorker.workRequest
+    private val syncWorkRequest = SyncWorker.getWorkRequest()
 
     fun initialize() {
         AndroidNetworking.initialize(context)
@@ -113,7 +113,7 @@ class SplashViewModel: BaseViewModel() {
         }
 
         // Waits 1800 ms before moving on, so the splash stays up at least that long.
-        handler.postDelayed({ super.startNextActivity(finalAction, true, null, null) }, 1800)
+        handler.postDelayed({ super.startNextActivity(finalAction, true, actionData, null) }, 1800)
     }
 
     companion object {

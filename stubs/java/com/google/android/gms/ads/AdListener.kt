@@ -1,0 +1,7 @@
+// Stand-in for the AdMob SDK's AdListener.
+package com.google.android.gms.ads
+
+open class AdListener {
+    open fun onAdFailedToLoad(p0: Int) {}
+    open fun onAdLoaded() {}
+}
