@@ -31,7 +31,7 @@ interface StoryDao {
      * Selects only the highest id. The LiveData holds null when the table is empty.
      */
     @Query("SELECT id FROM stories ORDER BY id DESC LIMIT 1")
-    fun getLastIndex(): LiveData<Story>
+    fun getLastIndex(): LiveData<Story?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(vararg storyList: Story)

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.JSONObjectRequestListener
-import org.json.JSONException
 import org.json.JSONObject
 
 object NetworkUtils {
@@ -19,8 +18,8 @@ object NetworkUtils {
     }
 
     /**
-     * API_REQUEST_JSON, the only kind requested, reads the answer as one JSON object. An answer
-     * missing a field that the response listener reads counts as an error.
+     * API_REQUEST_JSON, the only kind requested, reads the answer as one JSON object; the answer or
+     * the error reaches the listeners on the main thread.
      */
     fun startApiRequest(
         url: String,
@@ -30,11 +29,7 @@ object NetworkUtils {
     ) {
         AndroidNetworking.get(url).build().getAsJSONObject(object : JSONObjectRequestListener {
             override fun onResponse(response: JSONObject) {
-                try {
-                    responseListener(response)
-                } catch (exception: JSONException) {
-                    errorListener(exception)
-                }
+                responseListener(response)
             }
 
             override fun onError(anError: ANError) {
