@@ -1,0 +1,151 @@
+package com.fenbelix.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.biometric.BiometricPrompt
+import com.google.android.material.navigation.NavigationView
+import com.fenbelix.app.ui.activity.HelpActivity
+import com.fenbelix.app.ui.activity.LauncherActivity
+import com.fenbelix.app.ui.activity.mainactivity.MainActivity
+import com.fenbelix.app.ui.activity.pinauthentication.LockAppActivity
+import com.fenbelix.app.ui.activity.pinauthentication.PinAuthenticationActivity
+import com.fenbelix.app.utils.PrefUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
+import java.time.Duration
+
+class LockTest : AppTest() {
+    private fun drain() { while (shadowOf(app).nextStartedActivity != null) {} }
+
+    private fun opened(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(app).nextStartedActivity?.component?.className
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun pinScreen(): PinAuthenticationActivity {
+        PrefUtils(app).getIsLocked(true)
+        start<LauncherActivity>(LauncherActivity::class.java)
+        return next()
+    }
+
+    private fun type(pin: PinAuthenticationActivity, digits: String) {
+        val keys = pin.findViewById<View>(R.id.pin_lock_view).touchables.filterIsInstance<Button>()
+        digits.forEach { d -> keys.first { it.text == d.toString() }.performClick() }
+    }
+
+    @Test
+    fun lockSettingsFromTheDrawerLockAndUnlockTheApp() {
+        var screen: Activity = start(LauncherActivity::class.java)
+        while (screen !is MainActivity) screen = next()
+        drain()
+        screen.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_lock, 0)
+        val lock: LockAppActivity = next()
+        assertEquals("UNLOCKED", text(lock, R.id.tvStatus))
+        lock.findViewById<EditText>(R.id.txtEmail).setText("reader@mail.example")
+        for (expected in listOf(true, false)) {
+            lock.findViewById<View>(R.id.tvConfirmLock).performClick()
+            waitFor("the confirm dialog") { dialog() != null }
+            val button = (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL)
+            assertEquals(if (expected) "LOCK" else "UNLOCK", button.text)
+            button.performClick()
+            waitFor("the lock state") { PrefUtils(app).getIsLocked() == expected }
+            assertEquals(if (expected) "LOCKED" else "UNLOCKED", text(lock, R.id.tvStatus))
+        }
+        lock.findViewById<View>(R.id.ibtn_nav_back).performClick()
+        waitFor("the screen to close") { lock.isFinishing }
+    }
+
+    @Test
+    fun lockingNeedsAValidRecoveryEmail() {
+        val lock = start(LockAppActivity::class.java)
+        val email = lock.findViewById<EditText>(R.id.txtEmail)
+        for (typed in listOf("", "reader@mail")) {
+            email.setText(typed)
+            email.error = null
+            lock.findViewById<View>(R.id.tvConfirmLock).performClick()
+            waitFor("the email error") { email.error != null }
+            assertNull(dialog())
+        }
+        email.setText("reader@mail.example")
+        lock.findViewById<View>(R.id.tvConfirmLock).performClick()
+        waitFor("the confirm dialog") { dialog() != null }
+        assertNull(email.error)
+        (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        waitFor("the dialog to close") { dialog() == null }
+        assertFalse(PrefUtils(app).getIsLocked())
+    }
+
+    @Test
+    fun theAppsPinOpensTheMainScreenAndAWrongOneDoesNot() {
+        val pin = pinScreen()
+        drain()
+        type(pin, "123456")
+        assertEquals("Server error", (dialog() as AlertDialog).findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.trim())
+        assertNull(opened())
+        type(pin, "987654")
+        assertEquals(MainActivity::class.java.name, opened())
+        assertTrue(pin.isFinishing)
+    }
+
+    @Test
+    fun fingerprintPromptHidesItsButtonOnHardwareErrorsAndItsSuccessOpensMain() {
+        val pin = pinScreen()
+        val button = pin.findViewById<View>(R.id.ibtn_fingerprint)
+        for (error in listOf(BiometricPrompt.ERROR_USER_CANCELED, BiometricPrompt.ERROR_HW_NOT_PRESENT)) {
+            waitFor("the prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+            assertEquals(View.VISIBLE, button.visibility)
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(error, "closed")
+            // androidx takes its prompt fragment down before ibtn_fingerprint can show a new one
+            waitFor("the prompt to close") { pin.supportFragmentManager.fragments.isEmpty() }
+            button.performClick()
+        }
+        waitFor("the button to hide") { button.visibility == View.GONE }
+        assertEquals(false, pin.viewModel.isFingerprintEnabled.value)
+        waitFor("the prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        drain()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitFor("the main screen") { opened() == MainActivity::class.java.name }
+    }
+
+    @Test
+    fun backOnThePinScreenAsksToExit() {
+        val pin = pinScreen()
+        pin.onBackPressed()
+        waitFor("the exit dialog") { dialog() != null }
+        (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the screen to close") { pin.isFinishing }
+    }
+
+    @Test
+    fun relocksWhenBackAfterMoreThanTenSeconds() {
+        PrefUtils(app).getIsLocked(true)
+        val screen = Robolectric.buildActivity(HelpActivity::class.java).setup()
+        // ON_STOP comes 700 ms after the last stop; the app times the absence by the wall clock.
+        fun away(millis: Long): String? {
+            screen.pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+            Thread.sleep(millis)
+            screen.restart().resume()
+            return opened()
+        }
+        // Earlier tests leave the process lifecycle half way: one round settles it.
+        away(0)
+        drain()
+        assertNull(away(1000))
+        assertEquals(PinAuthenticationActivity::class.java.name, away(10200))
+        screen.pause().stop().destroy()
+    }
+}
