@@ -114,6 +114,12 @@ class MainScreenTest : AppTest() {
         waitFor("the empty state") { main.shown(R.id.imgErrSad) && main.text(R.id.tvError) == "No stories found!" }
         assertFalse(main.shown(R.id.imgNoNetSad))
         assertEquals("loading, then empty", listOf(1, -1), states)
+        // A pull reloads the list, and the spinner stops once it is in.
+        idle(1000)
+        spinner.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(spinner) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("the pull's reload") { !spinner.isRefreshing }
     }
 
     @Test

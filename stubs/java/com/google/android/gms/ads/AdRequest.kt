@@ -1,21 +1,14 @@
-// Stand-in for the AdMob SDK's AdRequest: keeps the network extras it was built with.
+// Stand-in for the AdMob SDK's AdRequest: an ad service, so a request carries nothing that is read.
 package com.google.android.gms.ads
 
 import android.os.Bundle
 
-class AdRequest private constructor(private val networkExtras: Map<Class<*>, Bundle>) {
-
-    fun getNetworkExtrasBundle(adapterClass: Class<*>): Bundle? = networkExtras[adapterClass]
+class AdRequest private constructor() {
 
     class Builder {
-        private val networkExtras = HashMap<Class<*>, Bundle>()
+        fun addNetworkExtrasBundle(adapterClass: Class<*>, networkExtras: Bundle): Builder = this
 
-        fun addNetworkExtrasBundle(adapterClass: Class<*>, networkExtras: Bundle): Builder {
-            this.networkExtras[adapterClass] = networkExtras
-            return this
-        }
-
-        fun build(): AdRequest = AdRequest(HashMap(networkExtras))
+        fun build(): AdRequest = AdRequest()
     }
 
     companion object {

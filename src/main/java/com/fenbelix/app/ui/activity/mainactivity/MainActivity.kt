@@ -62,6 +62,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             })
         }
         swipeRefStorylist.setOnRefreshListener {
+            viewModel.reloadStoryList()
         }
         Glide.with(viewModel.context).asGif().load(R.drawable.ic_loading).into(imgLoading);
     }
