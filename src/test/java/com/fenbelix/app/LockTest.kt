@@ -14,7 +14,9 @@ import com.fenbelix.app.ui.activity.LauncherActivity
 import com.fenbelix.app.ui.activity.mainactivity.MainActivity
 import com.fenbelix.app.ui.activity.pinauthentication.LockAppActivity
 import com.fenbelix.app.ui.activity.pinauthentication.PinAuthenticationActivity
+import com.fenbelix.app.databinding.ActivityPinBindingLandImpl
 import com.fenbelix.app.utils.PrefUtils
+import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricPrompt
 import java.time.Duration
 
@@ -98,6 +101,17 @@ class LockTest : AppTest() {
         type(pin, "987654")
         assertEquals(MainActivity::class.java.name, opened())
         assertTrue(pin.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun landscapePinScreenBindsItsOwnLayout() {
+        val pin = pinScreen()
+        drain()
+        assertTrue(pin.binding is ActivityPinBindingLandImpl)
+        assertTrue(pin.findViewById<View>(R.id.adViewL) is AdView)
+        type(pin, "987654")
+        assertEquals(MainActivity::class.java.name, opened())
     }
 
     @Test
