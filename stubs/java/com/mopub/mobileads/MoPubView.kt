@@ -6,11 +6,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 class MoPubView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
-    private var unitId: String? = null
-
-    fun setAdUnitId(id: String) {
-        unitId = id
-    }
+    fun setAdUnitId(id: String) {}
 
     fun loadAd() {}
 
