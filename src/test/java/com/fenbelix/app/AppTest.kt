@@ -11,11 +11,14 @@ import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.WorkManagerInitializer
+import com.fenbelix.app.data.Story
+import com.fenbelix.app.data.StoryRepository
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.koin.core.Koin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -70,6 +73,11 @@ abstract class AppTest {
     fun serve(path: String, json: String) {
         data.resolve(path).toFile().writeText(json)
     }
+
+    /** Stories stored by an earlier run of the app. */
+    fun store(vararg stories: Story) = Thread {
+        Koin.get(StoryRepository::class).insertAll(stories.toList())
+    }.run { start(); join() }
 
     fun offline() {
         val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -1,20 +1,25 @@
 package com.fenbelix.app
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricPrompt
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
-import com.fenbelix.app.ui.activity.HelpActivity
+import com.fenbelix.app.data.Story
+import com.fenbelix.app.ui.activity.detailactivity.DetailActivity
 import com.fenbelix.app.ui.activity.LauncherActivity
 import com.fenbelix.app.ui.activity.mainactivity.MainActivity
 import com.fenbelix.app.ui.activity.pinauthentication.LockAppActivity
 import com.fenbelix.app.ui.activity.pinauthentication.PinAuthenticationActivity
 import com.fenbelix.app.databinding.ActivityPinBindingLandImpl
+import com.fenbelix.app.utils.GlobalVariables
 import com.fenbelix.app.utils.PrefUtils
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
@@ -24,7 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowBiometricPrompt
 import java.time.Duration
 
@@ -144,9 +153,49 @@ class LockTest : AppTest() {
     }
 
     @Test
-    fun relocksWhenBackAfterMoreThanTenSeconds() {
+    fun aLockedStartKeepsTheStoredReadingSettings() {
+        val prefs = app.getSharedPreferences("mcmag", Context.MODE_PRIVATE)
+        prefs.edit().putString("~DetFont~", "22").putInt("~DetALIGN~", R.id.rdCenter).putInt("~DetLS~", R.id.rdNormal).commit()
+        // What a new process holds before anything is loaded.
+        GlobalVariables.DETAILED_FONT_SIZE = "15"
+        GlobalVariables.DETAILED_ALIGNMENT = R.id.rdLeft
+        GlobalVariables.DETAILED_LINE_SPACING = R.id.rdDouble
+        store(Story(1, "The Tide Bell", "Sea", null, null))
+        val pin = pinScreen()
+        drain()
+        type(pin, "987654")
+        val list = next<MainActivity>().findViewById<RecyclerView>(R.id.rcyStoryList)
+        drain()
+        waitFor("the stored story") { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        val page = next<DetailActivity>().findViewById<WebView>(R.id.wbContent)
+        waitFor("the page") { shadowOf(page).lastLoadDataWithBaseURL?.data.orEmpty().contains("old bell") }
+        val html = shadowOf(page).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("font-size: 22px") && html.contains("text-align:center") && html.contains("line-height: 160%"))
+        assertEquals("22", prefs.getString("~DetFont~", null))
+        assertEquals(R.id.rdCenter, prefs.getInt("~DetALIGN~", 0))
+        assertEquals(R.id.rdNormal, prefs.getInt("~DetLS~", 0))
+    }
+
+    /** Android's finishAffinity also finishes the screens below in the task; Robolectric keeps no task, so this does. */
+    @Implements(Activity::class)
+    class TaskShadow : ShadowActivity() {
+        companion object { val task = ArrayList<Activity>() }
+
+        override fun <T : Activity> attachController(controller: ActivityController<*>?) {
+            super.attachController<T>(controller)
+            task.add(realActivity)
+        }
+
+        @Implementation
+        override fun finishAffinity() = task.take(task.indexOf(realActivity) + 1).forEach { it.finish() }
+    }
+
+    @Test
+    @Config(shadows = [TaskShadow::class])
+    fun relocksWhenBackAfterMoreThanTenSecondsAndExitThereClosesTheApp() {
         PrefUtils(app).getIsLocked(true)
-        val screen = Robolectric.buildActivity(HelpActivity::class.java).setup()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         // ON_STOP comes 700 ms after the last stop; the app times the absence by the wall clock.
         fun away(millis: Long): String? {
             screen.pause().stop()
@@ -160,6 +209,11 @@ class LockTest : AppTest() {
         drain()
         assertNull(away(1000))
         assertEquals(PinAuthenticationActivity::class.java.name, away(10200))
+        val pin = start(PinAuthenticationActivity::class.java)
+        pin.onBackPressed()
+        waitFor("the exit dialog") { dialog() != null }
+        (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the app to close") { pin.isFinishing && screen.get().isFinishing }
         screen.pause().stop().destroy()
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.WorkManager
+import com.fenbelix.app.data.Story
 import com.fenbelix.app.ui.activity.HelpActivity
 import com.fenbelix.app.ui.activity.LauncherActivity
 import com.fenbelix.app.ui.activity.detailactivity.DetailActivity
@@ -189,6 +190,22 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
+    fun offlineSavedStoriesListsTheSavedOnesThatReadOffline() {
+        store(Story(1, "The Tide Bell", "Sea", null, "<p>An old bell by the harbour</p>", 1),
+            Story(2, "Paper Kites", "Sky", null, null))
+        offline()
+        val main = openMain()
+        waitFor("the no-network state") { main.shown(R.id.imgNoNetSad) }
+        main.drawerItem(R.id.nav_saved)
+        showsStories(main, listOf("The Tide Bell"))
+        main.findViewById<RecyclerView>(R.id.rcyStoryList).getChildAt(0).performClick()
+        val page = next<DetailActivity>().findViewById<WebView>(R.id.wbContent)
+        waitFor("the saved copy") {
+            shadowOf(page).lastLoadDataWithBaseURL?.data.orEmpty().let { it.contains("old bell") && it.contains("Saved Offline") }
+        }
+    }
+
+    @Test
     fun drawerOpensAndItsItemsActAfterItCloses() {
         val main = openMain()
         val drawer = main.findViewById<DrawerLayout>(R.id.drawer_layout)
@@ -283,8 +300,8 @@ class MainScreenTest : AppTest() {
         main.click(R.id.tvSelectedTag)
         waitFor("the tag panel") { tags.isShown }
         main.onBackPressed()
-        waitFor("the tag panel to close") { !tags.isShown }
-        assertTrue(main.shown(R.id.imgErrSad))
+        // Closing the panel reloads the list: loading first, then the empty saved-only list.
+        waitFor("the tag panel to close") { !tags.isShown && main.shown(R.id.imgErrSad) }
         main.onBackPressed()
         showsStories(main, all)
         assertNull(dialog())

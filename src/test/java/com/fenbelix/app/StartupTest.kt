@@ -7,7 +7,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.fenbelix.app.data.AppDatabase
 import com.fenbelix.app.data.Story
-import com.fenbelix.app.data.StoryRepository
 import com.fenbelix.app.ui.activity.LauncherActivity
 import com.fenbelix.app.ui.activity.mainactivity.MainActivity
 import com.fenbelix.app.ui.activity.pinauthentication.PinAuthenticationActivity
@@ -64,10 +63,7 @@ class StartupTest : AppTest() {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    /** Stories stored by an earlier run of the app. */
-    private fun stored() = Thread {
-        Koin.get(StoryRepository::class).insertAll((1..3).map { Story(it, "Stored $it", "", null, null) })
-    }.run { start(); join() }
+    private fun stored() = store(*(1..3).map { Story(it, "Stored $it", "", null, null) }.toTypedArray())
 
     @Test
     fun syncRunsOnlyForNewerStoriesAndReplacesStoredOnes() {
@@ -100,6 +96,17 @@ class StartupTest : AppTest() {
         waitFor("the dialog") { dialog() != null }
         (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the splash to close") { splash.isFinishing }
+    }
+
+    @Test
+    fun aSecondStartInTheSameProcessSeesTheStoriesTheFirstSynced() {
+        splash()
+        val main = next<MainActivity>()
+        waitFor("the sync") { syncState(main) == WorkInfo.State.SUCCEEDED && stories().size == 3 }
+        offline()
+        splash()
+        assertTrue(next<Activity>() is MainActivity)
+        assertNull(dialog())
     }
 
     @Test

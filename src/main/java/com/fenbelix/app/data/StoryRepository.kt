@@ -21,7 +21,18 @@ class StoryRepository(val storyDao: StoryDao,
 
     fun getStory(storyId: Int) = storyDao.getStory(storyId)
 
-    val lastIndex = storyDao.getLastIndex()
+    private var lastIndexData = storyDao.getLastIndex()
+
+    /**
+     * The same LiveData while it is observed, so a splash removes its observers from the one it
+     * observes; once none is left, a new one, so the next splash first gets the last story stored
+     * by then rather than the value the earlier splash saw.
+     */
+    val lastIndex: LiveData<Story?>
+        get() {
+            if (!lastIndexData.hasObservers()) lastIndexData = storyDao.getLastIndex()
+            return lastIndexData
+        }
 
     fun getTagList() = tagDao.getTagList()
 

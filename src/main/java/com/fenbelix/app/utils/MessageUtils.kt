@@ -12,9 +12,9 @@ object MessageUtils {
 
     /**
      * Only the buttons the caller names are added. positiveButton with requireAction is the exit
-     * confirmation: the positive button finishes the activity. With finishActivity the activity
-     * finishes when the dialog closes. isNotification reads the HTML "message" of a notification
-     * JSONObject.
+     * confirmation: the positive button closes the app, finishing every screen of the activity's
+     * task (finishAffinity), not just this one. With finishActivity the activity finishes when the
+     * dialog closes. isNotification reads the HTML "message" of a notification JSONObject.
      */
     fun showMsgDialog(
         activity: Activity,
@@ -50,7 +50,7 @@ object MessageUtils {
         customView?.let { builder.setView(it) }
 
         positiveButton?.let {
-            builder.setPositiveButton(it) { _, _ -> if (requireAction) activity.finish() }
+            builder.setPositiveButton(it) { _, _ -> if (requireAction) activity.finishAffinity() }
         }
         negativeButton?.let { builder.setNegativeButton(it, null) }
         btnPositiveText?.let { builder.setPositiveButton(it) { _, _ -> btnPositiveAction() } }

@@ -75,9 +75,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
         }
         setBaseObserver(viewModel.listStoryIndex){
 
-            // The list is only submitted while the network is connected; when offline the status
-            // becomes -2 and the shown list is left as it was.
-            if (NetworkUtils.isNetworkConnected(applicationContext)) {
+            // The list is submitted while the network is connected, and offline for the saved
+            // stories only; the list of all stories offline gets status -2 and is left as it was.
+            if (viewModel.loadSavedOnly.value == true || NetworkUtils.isNetworkConnected(applicationContext)) {
                 storyAdapter.submitList(it)
                 baseModelErrorStatus@ run {
                     // A non-empty list sets status 0, and an empty one sets -1.

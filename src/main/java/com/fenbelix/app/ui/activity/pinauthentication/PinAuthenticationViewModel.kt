@@ -20,6 +20,8 @@ class PinAuthenticationViewModel : BaseViewModel() {
 
 
     fun initialize(){
+        // A locked start skips the splash, so the stored reading settings are loaded here.
+        prefUtils.loadDetailedConfigs()
         setViewState(STATE_FINGERPRINT)
     }
 
