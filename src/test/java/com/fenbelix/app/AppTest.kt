@@ -8,11 +8,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.webkit.WebView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.WorkManagerInitializer
 import com.fenbelix.app.data.Story
 import com.fenbelix.app.data.StoryRepository
+import com.fenbelix.app.ui.activity.detailactivity.DetailActivity
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.fail
@@ -111,6 +113,10 @@ abstract class AppTest {
         waitFor("a screen to open") { intent = shadowOf(app).nextStartedActivity; intent != null }
         return start(intent!!)
     }
+
+    /** The page the story screen shows last. */
+    fun DetailActivity.page() =
+        shadowOf(findViewById<WebView>(R.id.wbContent)).lastLoadDataWithBaseURL?.data ?: ""
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -168,9 +167,9 @@ class LockTest : AppTest() {
         drain()
         waitFor("the stored story") { list.childCount == 1 }
         list.getChildAt(0).performClick()
-        val page = next<DetailActivity>().findViewById<WebView>(R.id.wbContent)
-        waitFor("the page") { shadowOf(page).lastLoadDataWithBaseURL?.data.orEmpty().contains("old bell") }
-        val html = shadowOf(page).lastLoadDataWithBaseURL.data
+        val detail = next<DetailActivity>()
+        waitFor("the page") { detail.page().contains("old bell") }
+        val html = detail.page()
         assertTrue(html, html.contains("font-size: 22px") && html.contains("text-align:center") && html.contains("line-height: 160%"))
         assertEquals("22", prefs.getString("~DetFont~", null))
         assertEquals(R.id.rdCenter, prefs.getInt("~DetALIGN~", 0))

@@ -199,10 +199,8 @@ class MainScreenTest : AppTest() {
         main.drawerItem(R.id.nav_saved)
         showsStories(main, listOf("The Tide Bell"))
         main.findViewById<RecyclerView>(R.id.rcyStoryList).getChildAt(0).performClick()
-        val page = next<DetailActivity>().findViewById<WebView>(R.id.wbContent)
-        waitFor("the saved copy") {
-            shadowOf(page).lastLoadDataWithBaseURL?.data.orEmpty().let { it.contains("old bell") && it.contains("Saved Offline") }
-        }
+        val detail = next<DetailActivity>()
+        waitFor("the saved copy") { detail.page().contains("old bell") && detail.page().contains("Saved Offline") }
     }
 
     @Test

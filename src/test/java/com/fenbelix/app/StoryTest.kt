@@ -3,7 +3,6 @@ package com.fenbelix.app
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -45,9 +44,6 @@ class StoryTest : AppTest() {
         row()!!.performClick()
         return next()
     }
-
-    private fun DetailActivity.page() =
-        shadowOf(findViewById<WebView>(R.id.wbContent)).lastLoadDataWithBaseURL?.data ?: ""
 
     private fun DetailActivity.shows(id: Int) = findViewById<View>(id).isShown
 
