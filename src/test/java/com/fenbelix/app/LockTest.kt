@@ -109,6 +109,11 @@ class LockTest : AppTest() {
         type(pin, "987654")
         assertEquals(MainActivity::class.java.name, opened())
         assertTrue(pin.isFinishing)
+        // A stored PIN takes the built-in one's place, and the lock settings show it.
+        PrefUtils(app).sharedPreference.edit().putString("~pin~", "123456").commit()
+        type(pinScreen().also { drain() }, "123456")
+        assertEquals(MainActivity::class.java.name, opened())
+        assertEquals("123456", text(start(LockAppActivity::class.java), R.id.tvPIN))
     }
 
     @Test

@@ -63,6 +63,14 @@ class StartupTest : AppTest() {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
+    @Test
+    fun syncNamesTagsByTheirIdsWhateverIdsTheServerGives() {
+        serve("data/stories.json", """{"index": [{"id": 1, "title": "Gaps", "tags": "5,1,2"}],
+            "tags": [{"id": 0, "tag": "Sea"}, {"id": 2, "tag": "Forest"}, {"id": 5, "tag": "Sky"}]}""")
+        splash()
+        waitFor("the sync") { stories() == listOf("1 Gaps: Sky, Forest") }
+    }
+
     private fun stored() = store(*(1..3).map { Story(it, "Stored $it", "", null, null) }.toTypedArray())
 
     @Test

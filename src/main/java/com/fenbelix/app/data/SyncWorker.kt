@@ -68,9 +68,9 @@ class SyncWorker(context: Context, params: WorkerParameters) : Worker(context, p
                         // valid, tags stays an empty string.
                         story.tags = ""
                         for (code in tagCodes) {
-                            // A code is kept only if it is numeric and smaller than the number of
-                            // tags loaded, e.g. with 5 tags, code "7" is skipped.
-                            if (!TextUtils.isEmpty(code) && code.isInt() && tagMap.size() > Integer.parseInt(code)) {
+                            // A code is kept only if it is numeric and the id of a loaded tag, e.g.
+                            // with tags 1 to 5, code "7" is skipped.
+                            if (!TextUtils.isEmpty(code) && code.isInt() && tagMap.get(Integer.parseInt(code)) != null) {
                                 story.tags += if (code.isInt()) tagMap.get(code.toInt()) + ", " else ""
                             }
                         }

@@ -36,7 +36,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.main_activity_container, 15);
         sViewsWithIds.put(R.id.actionBarMain, 16);
         sViewsWithIds.put(R.id.adView, 17);
-        sViewsWithIds.put(2131296553, 18);
+        sViewsWithIds.put(R.id.nav_view, 18);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class ActivityPinBindingLandImpl extends ActivityPinBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The view with this id lands in slot 2 and is cast to AdView below.
-        sViewsWithIds.put(2131296324, 2);
+        sViewsWithIds.put(R.id.adViewL, 2);
         sViewsWithIds.put(R.id.layout_pin_view, 3);
         sViewsWithIds.put(R.id.tvPinTitle, 4);
         sViewsWithIds.put(R.id.indicator_dots, 5);

@@ -25,6 +25,9 @@ class PrefUtils(val context: Context) {
         isLocked
     } else sharedPreference.getBoolean("~islocked~", false)
 
+    // The unlock PIN: the built-in one until another is stored.
+    fun getPin(): String = sharedPreference.getString("~pin~", null) ?: "987654"
+
     fun getIsHelpNotDisplayed(isNotDisplayed: Boolean? = null): Boolean =
         if (isNotDisplayed != null) {
             sharedPreference.edit().putBoolean("~HlpNtDsplyd~", isNotDisplayed).apply()

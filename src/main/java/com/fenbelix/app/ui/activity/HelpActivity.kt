@@ -2,6 +2,7 @@ package com.fenbelix.app.ui.activity
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatActivity
@@ -54,10 +55,9 @@ class HelpActivity : AppCompatActivity() {
             // Skips binding for any position beyond the four images.
             if (helpImageArray.size > position) {
                 holder.parentView.setImageResource(helpImageArray[position])
-                // the last help page closes the screen when tapped
-                if (position == itemCount - 1) {
-                    holder.parentView.setOnClickListener { finish() }
-                }
+                // the last help page closes the screen when tapped; a reused holder drops that
+                holder.parentView.setOnClickListener(
+                    if (position == itemCount - 1) View.OnClickListener { finish() } else null)
             }
         }
 

@@ -50,8 +50,8 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         adViewMopubBottom.destroy()
         adViewMopubTop.destroy()
     }

@@ -31,6 +31,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
     
     private val tagsAdapter: TagsAdapter by lazy { TagsAdapter(viewModel) }
     private val storyAdapter: StoryAdapter by lazy { StoryAdapter(viewModel.context) }
+    private val resumeHandler = Handler()
     /**
      * Called when an item in the navigation menu is selected.
      *
@@ -126,14 +127,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
 
     override fun onPause() {
         super.onPause()
+        resumeHandler.removeCallbacksAndMessages(null)
         isPaused = true
     }
 
     override fun onResume() {
         super.onResume()
         LogUtils.printLog( viewModel.positionOnPause, "POsi")
-        // Pausing takes effect at once, but unpausing waits one second after resume.
-        Handler().postDelayed({
+        // Pausing takes effect at once, but unpausing waits one second after resume; a pause
+        // within that second cancels it.
+        resumeHandler.postDelayed({
            isPaused = false
 
         }, 1000)

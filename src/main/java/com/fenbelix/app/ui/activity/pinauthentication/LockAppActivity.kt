@@ -21,7 +21,7 @@ class LockAppActivity : BaseActivity<PinAuthenticationViewModel, ActivityLockBin
 
         onLockStatusChange()
 
-        tvPIN.text = "987654"
+        tvPIN.text = viewModel.prefUtils.getPin()
     }
 
     override fun observeViewState(state: Int) {

@@ -16,8 +16,10 @@ import java.util.concurrent.Executors
 class PinAuthenticationActivity : BaseActivity<PinAuthenticationViewModel, ActivityPinBinding>(
     PinAuthenticationViewModel::class, R.layout.activity_pin){
 
+    private val biometricExecutor = Executors.newSingleThreadExecutor()
+
     private val biometricPrompt: BiometricPrompt by lazy {
-        BiometricPrompt(this, Executors.newSingleThreadExecutor(),
+        BiometricPrompt(this, biometricExecutor,
             object: BiometricPrompt.AuthenticationCallback(){
                 override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
                     when(errMsgId){
@@ -54,7 +56,7 @@ class PinAuthenticationActivity : BaseActivity<PinAuthenticationViewModel, Activ
         pin_lock_view.setPinLockListener(object : PinLockListener {
 
             override fun onComplete(pin: String?) {
-                if ("987654" == pin) {
+                if (viewModel.prefUtils.getPin() == pin) {
                     viewModel.startNextActivity()
                 } else {
                     showServerUnavailableMessage()
@@ -87,5 +89,10 @@ class PinAuthenticationActivity : BaseActivity<PinAuthenticationViewModel, Activ
 
     override fun onBackPressed() {
         viewModel.setViewState(501)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        biometricExecutor.shutdown()
     }
 }
