@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenbelix.app.BR;
 import com.fenbelix.app.R;
 
 /**
@@ -123,8 +124,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenbelix.app.ui.activity.detailactivity.DetailViewModel) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
             // registrations over to the new model
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,9 +172,9 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         return false;
     }
     private boolean onChangeViewModelGetVisibleLayout(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelGetVisibleLayout, int fieldId) {
-        // fieldId 0 means the whole LiveData value changed; any other id sets no flag and reports
+        // BR._all means the whole LiveData value changed; any other id sets no flag and reports
         // no change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         return false;
     }
     private boolean onChangeViewModelVisibleLayout(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelVisibleLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +192,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         return false;
     }
     private boolean onChangeViewModelIsSaved(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsSaved, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +201,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         return false;
     }
     private boolean onChangeViewModelIsFontWindowVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFontWindowVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -210,7 +210,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         return false;
     }
     private boolean onChangeViewModelErrorMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenbelix.app.BR;
 import com.fenbelix.app.R;
 import com.fenbelix.app.ui.activity.splashactivity.SplashViewModel;
 
@@ -70,8 +71,8 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the view model's variable id. Any other id returns false and is ignored.
-        if (3 == variableId) {
+        // Any other variable id returns false and is ignored.
+        if (BR.viewModel == variableId) {
             setViewModel((SplashViewModel) variable);
         }
         else {

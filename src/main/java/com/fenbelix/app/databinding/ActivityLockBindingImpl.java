@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenbelix.app.BR;
 import com.fenbelix.app.R;
 
 public class ActivityLockBindingImpl extends ActivityLockBinding {
@@ -89,7 +90,7 @@ public class ActivityLockBindingImpl extends ActivityLockBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenbelix.app.ui.activity.pinauthentication.PinAuthenticationViewModel) variable);
         }
         else {
@@ -105,8 +106,7 @@ public class ActivityLockBindingImpl extends ActivityLockBinding {
             // Bit 0x1 reattaches only the click listeners, not tvExplain's text.
             mDirtyFlags |= 0x1L;
         }
-        // 3 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -157,9 +157,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the same id setViewModel notifies. Any other id returns false so the caller can
+        // The same id setViewModel notifies. Any other id returns false so the caller can
         // tell the variable is unknown.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenbelix.app.ui.activity.mainactivity.MainViewModel) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             // therefore re-reads all of its LiveData and re-registers every observer.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenbelix.app.BR;
 import com.fenbelix.app.R;
 
 /**
@@ -84,8 +85,7 @@ public class ActivityPinBindingImpl extends ActivityPinBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenbelix.app.ui.activity.pinauthentication.PinAuthenticationViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityPinBindingImpl extends ActivityPinBinding  {
             // recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,8 +116,8 @@ public class ActivityPinBindingImpl extends ActivityPinBinding  {
         return false;
     }
     private boolean onChangeViewModelIsFingerprintEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFingerprintEnabled, int fieldId) {
-        // field id 0 means any property changed
-        if (fieldId == 0) {
+        // BR._all means any property changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the visibility uses bit 0x1; the click listener is not rebound for this
                     // change.

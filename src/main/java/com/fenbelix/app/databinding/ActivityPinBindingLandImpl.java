@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenbelix.app.BR;
 import com.fenbelix.app.R;
 
 /**
@@ -80,8 +81,7 @@ public class ActivityPinBindingLandImpl extends ActivityPinBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenbelix.app.ui.activity.pinauthentication.PinAuthenticationViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityPinBindingLandImpl extends ActivityPinBinding  {
             // A new viewModel rebinds both the visibility and the click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,8 +111,8 @@ public class ActivityPinBindingLandImpl extends ActivityPinBinding  {
         return false;
     }
     private boolean onChangeViewModelIsFingerprintEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFingerprintEnabled, int fieldId) {
-        // field id 0 means any property changed
-        if (fieldId == 0) {
+        // BR._all means any property changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks only the visibility for rebinding; the click listener is untouched.
                     mDirtyFlags |= 0x1L;

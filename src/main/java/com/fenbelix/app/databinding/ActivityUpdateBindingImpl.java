@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenbelix.app.BR;
 import com.fenbelix.app.R;
 
 /**
@@ -98,8 +99,8 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable. Any other id is rejected with false.
-        if (3 == variableId) {
+        // Any other variable id is rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenbelix.app.ui.activity.updateactivity.UpdateViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
             // fields and moves their observers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,8 +138,8 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
         return false;
     }
     private boolean onChangeViewModelUpdateLevel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUpdateLevel, int fieldId) {
-        // Only fieldId 0 marks the value dirty. Any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        // Only BR._all marks the value dirty. Any other id returns false and triggers no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
         return false;
     }
     private boolean onChangeViewModelVersionName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVersionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
         return false;
     }
     private boolean onChangeViewModelUpdateMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUpdateMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +166,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenbelix.app.BR;
 import com.fenbelix.app.R;
 
 /**
@@ -219,9 +220,9 @@ public class LayoutFontManagementBindingImpl extends LayoutFontManagementBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the BR id of viewModel. Any other id returns false so the caller can tell the
+        // Any other id returns false so the caller can tell the
         // variable does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenbelix.app.ui.activity.detailactivity.DetailViewModel) variable);
         }
         else {
@@ -238,7 +239,7 @@ public class LayoutFontManagementBindingImpl extends LayoutFontManagementBinding
             // all three LiveData values and re-points both listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenbelix.app.BR;
 import com.fenbelix.app.R;
 
 /**
@@ -78,8 +79,8 @@ public class LayoutStoryItemAdBindingImpl extends LayoutStoryItemAdBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the BR id of storyModel. Other ids return false.
-        if (1 == variableId) {
+        // Other variable ids return false.
+        if (BR.storyModel == variableId) {
             setStoryModel((com.fenbelix.app.data.Story) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class LayoutStoryItemAdBindingImpl extends LayoutStoryItemAdBinding  {
             // Story object are not observed until setStoryModel is called again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.storyModel);
         super.requestRebind();
     }
 

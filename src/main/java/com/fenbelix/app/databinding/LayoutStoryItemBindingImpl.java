@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenbelix.app.BR;
 import com.fenbelix.app.R;
 
 /**
@@ -81,8 +82,7 @@ public class LayoutStoryItemBindingImpl extends LayoutStoryItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: storyModel
-        if (1 == variableId) {
+        if (BR.storyModel == variableId) {
             setStoryModel((com.fenbelix.app.data.Story) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class LayoutStoryItemBindingImpl extends LayoutStoryItemBinding {
             // Only bit 0x1 is added, so pending flags from other calls are kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.storyModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenbelix.app.BR;
 import com.fenbelix.app.R;
 
 /**
@@ -84,8 +85,7 @@ public class LayoutStoryListingBindingImpl extends LayoutStoryListingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 3: viewModel
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenbelix.app.ui.activity.mainactivity.MainViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class LayoutStoryListingBindingImpl extends LayoutStoryListingBinding  {
             // LiveData and the listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,8 +121,8 @@ public class LayoutStoryListingBindingImpl extends LayoutStoryListingBinding  {
         return false;
     }
     private boolean onChangeViewModelGetVisibleLayout(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelGetVisibleLayout, int fieldId) {
-        // Only fieldId 0, a change of the whole LiveData value, marks this slot dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the whole LiveData value, marks this slot dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class LayoutStoryListingBindingImpl extends LayoutStoryListingBinding  {
         return false;
     }
     private boolean onChangeViewModelIsFilterVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFilterVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class LayoutStoryListingBindingImpl extends LayoutStoryListingBinding  {
         return false;
     }
     private boolean onChangeViewModelErrorMessage(androidx.lifecycle.LiveData<java.lang.String> ViewModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenbelix.app.BR;
+
 public class LayoutTagItemBindingImpl extends LayoutTagItemBinding {
 
     @Nullable
@@ -53,8 +55,7 @@ public class LayoutTagItemBindingImpl extends LayoutTagItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 2: tagModel
-        if (2 == variableId) {
+        if (BR.tagModel == variableId) {
             setTagModel((com.fenbelix.app.data.Tags) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class LayoutTagItemBindingImpl extends LayoutTagItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.tagModel);
         super.requestRebind();
     }
 
