@@ -14,9 +14,11 @@ import androidx.lifecycle.Observer
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.fenbelix.app.BR
 import com.fenbelix.app.R
 import com.fenbelix.app.utils.AdUtils
 import com.fenbelix.app.utils.MessageUtils
+import com.fenbelix.app.utils.ViewStates
 import kotlin.reflect.KClass
 import org.koin.android.viewmodel.ext.android.viewModelByClass
 
@@ -31,8 +33,7 @@ constructor(
     var isPaused = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // 3 is the generated binding variable id of the view model
-        binding.setVariable(3, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = this
         setObservers()
         initializeAdView()
@@ -119,22 +120,19 @@ constructor(
     private fun setObservers() {
         viewModel.viewState.observe(this, Observer {
             when {
-                // Subclasses' view models post ACTIVITY_MAIN to mean "finish this activity" (see
-                // startNextActivity), not "open main".
-                it == BaseViewModel.ACTIVITY_MAIN -> {
+                it == ViewStates.STATE_FINISH -> {
                     finish()
                 }
-                it == BaseViewModel.ACTIVITY_SPLASH -> {
+                it == ViewStates.STATE_FINISH_WITH_DIALOG -> {
                     showConfirmFinishActivityDialog()
                 }
                 else -> observeViewState(it)
             }
-            // -500 is the idle view state
-            if (it != -500) {
+            if (it != ViewStates.STATE_NONE) {
                 // Resetting after handling stops a new observer, such as one on a recreated
                 // activity, from replaying the last state. The check avoids posting the idle value
                 // in a loop.
-                viewModel.setViewState(-500)
+                viewModel.setViewState(ViewStates.STATE_NONE)
             }
         })
 

@@ -16,6 +16,7 @@ import com.fenbelix.app.ui.activity.pinauthentication.PinAuthenticationActivity
 import com.fenbelix.app.ui.activity.splashactivity.SplashActivity
 import com.fenbelix.app.ui.activity.updateactivity.UpdateActivity
 import com.fenbelix.app.utils.PrefUtils
+import com.fenbelix.app.utils.ViewStates
 import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
@@ -37,8 +38,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     }
 
     val context: Context by inject()
-    // -500 is the idle view state
-    val viewState: MutableLiveData<Int> = MutableLiveData(-500)
+    val viewState: MutableLiveData<Int> = MutableLiveData(ViewStates.STATE_NONE)
 
     fun setViewState(status: Int) {
         // postValue may be called from any thread. Several posts before the main thread runs
@@ -77,9 +77,9 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
             intent.action = it
         }
         context.startActivity(intent)
-        // The activity itself is finished by BaseActivity's observer when it sees ACTIVITY_MAIN.
+        // The activity itself is finished by BaseActivity's observer when it sees STATE_FINISH.
         if (isFinishCurrentActivity) {
-            setViewState(BaseViewModel.ACTIVITY_MAIN)
+            setViewState(ViewStates.STATE_FINISH)
         }
     }
 

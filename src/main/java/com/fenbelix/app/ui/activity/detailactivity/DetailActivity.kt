@@ -33,7 +33,7 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>
         setBaseObserver(viewModel.detailedAlignment, viewModel.prefUtils::loadDetailedAlignment)
         setBaseObserver(viewModel.storyHtml) {
             // An empty story switches the visible layout to the "nothing to show" state
-            viewModel.setVisibleLayout(if (it == null || it.isEmpty()) -1 else 0)
+            viewModel.setVisibleLayout(if (it == null || it.isEmpty()) DetailViewModel.VISIBLE_ERROR else DetailViewModel.VISIBLE_WEBVIEW)
             // The story is loaded from the HTML string as UTF-8.
             wbContent.loadDataWithBaseURL("", it, "text/html", "utf-8", null)
         }

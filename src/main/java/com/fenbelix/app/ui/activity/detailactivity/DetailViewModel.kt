@@ -13,6 +13,7 @@ import com.fenbelix.app.utils.LogUtils
 import com.fenbelix.app.utils.MessageUtils
 import com.fenbelix.app.utils.NetworkUtils
 import com.fenbelix.app.utils.Urls
+import com.fenbelix.app.utils.ViewStates
 import com.fenbelix.app.utils.replace
 import org.koin.core.instance.InstanceRequest
 import org.koin.core.parameter.emptyParameterDefinition
@@ -226,7 +227,7 @@ class DetailViewModel: BaseViewModel() {
             }
 
             R.id.ibtn_nav_back -> {
-                this.setViewState(500)
+                this.setViewState(ViewStates.STATE_FINISH)
             }
         }
     }

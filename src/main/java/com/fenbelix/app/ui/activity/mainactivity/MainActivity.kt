@@ -15,9 +15,11 @@ import com.google.android.material.navigation.NavigationView
 import com.fenbelix.app.R
 import com.fenbelix.app.databinding.ActivityMainBinding
 import com.fenbelix.app.ui.baseclasses.BaseActivity
+import com.fenbelix.app.ui.baseclasses.BaseViewModel
 import com.fenbelix.app.utils.LogUtils
 import com.fenbelix.app.utils.MessageUtils
 import com.fenbelix.app.utils.NetworkUtils
+import com.fenbelix.app.utils.ViewStates
 import kotlinx.android.synthetic.main.activity_main.*
 import kotlinx.android.synthetic.main.layout_story_listing.*
 import java.util.UUID
@@ -50,7 +52,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
     override fun intializeViews() {
         nav_view.setNavigationItemSelectedListener(this);
         if (viewModel.prefUtils.getIsHelpNotDisplayed())
-            viewModel.startNextActivity(507, false)
+            viewModel.startNextActivity(BaseViewModel.ACTIVITY_HELP, false)
         setRecyclerViewAdapter()
         if (intent != null && intent.hasExtra("workerKey")) {
             val workManager = WorkManager.getInstance(viewModel.context)
@@ -178,7 +180,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
                 })
             }
             // exit the app
-            501 -> showConfirmFinishActivityDialog()
+            ViewStates.STATE_FINISH_WITH_DIALOG -> showConfirmFinishActivityDialog()
         }
     }
 
@@ -200,7 +202,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
                 viewModel.onViewClicked(R.id.nav_stories)
                 viewModel.reloadStoryList()
             }
-            else -> viewModel.setViewState(501)
+            else -> viewModel.setViewState(ViewStates.STATE_FINISH_WITH_DIALOG)
         }
     }
 

@@ -26,7 +26,7 @@ class LockAppActivity : BaseActivity<PinAuthenticationViewModel, ActivityLockBin
 
     override fun observeViewState(state: Int) {
         when(state){
-            3 -> confirmLockAction()
+            PinAuthenticationViewModel.STATE_CONFIRM_ACTION -> confirmLockAction()
         }
     }
 

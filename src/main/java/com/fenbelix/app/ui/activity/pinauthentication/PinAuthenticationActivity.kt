@@ -9,6 +9,7 @@ import com.fenbelix.app.databinding.ActivityPinBinding
 import com.fenbelix.app.ui.baseclasses.BaseActivity
 import com.fenbelix.app.utils.AdUtils
 import com.fenbelix.app.utils.MessageUtils
+import com.fenbelix.app.utils.ViewStates
 import kotlinx.android.synthetic.main.activity_pin.*
 import java.util.concurrent.Executors
 
@@ -79,7 +80,7 @@ class PinAuthenticationActivity : BaseActivity<PinAuthenticationViewModel, Activ
 
     override fun observeViewState(state: Int) {
         when(state){
-            4 -> { biometricPrompt.authenticate(biometricPromptInfo)}
+            PinAuthenticationViewModel.STATE_FINGERPRINT -> { biometricPrompt.authenticate(biometricPromptInfo)}
         }
     }
 
@@ -88,7 +89,7 @@ class PinAuthenticationActivity : BaseActivity<PinAuthenticationViewModel, Activ
     }
 
     override fun onBackPressed() {
-        viewModel.setViewState(501)
+        viewModel.setViewState(ViewStates.STATE_FINISH_WITH_DIALOG)
     }
 
     override fun onDestroy() {

@@ -3,6 +3,7 @@ package com.fenbelix.app.ui.activity.pinauthentication
 import androidx.lifecycle.MutableLiveData
 import com.fenbelix.app.R
 import com.fenbelix.app.ui.baseclasses.BaseViewModel
+import com.fenbelix.app.utils.ViewStates
 
 class PinAuthenticationViewModel : BaseViewModel() {
 
@@ -28,7 +29,7 @@ class PinAuthenticationViewModel : BaseViewModel() {
     override fun onViewClicked(viewId: Int) {
         when(viewId){
             R.id.tvConfirmLock -> setViewState(STATE_CONFIRM_ACTION)
-            R.id.ibtn_nav_back -> setViewState(500)
+            R.id.ibtn_nav_back -> setViewState(ViewStates.STATE_FINISH)
             R.id.ibtn_fingerprint -> setViewState(STATE_FINGERPRINT)
         }
     }

@@ -74,10 +74,10 @@ class SplashViewModel: BaseViewModel() {
     }
 
     private fun checkForSync(configResponse: JSONObject, currentLastId: Int) {
-        // a newer app version than this one (1) forces the update screen (502)
+        // a newer app version than this one (1) forces the update screen
         if (configResponse.has("currver")
                 && configResponse.getInt("currver")> 1) {
-            startNextAction(502)
+            startNextAction(ACTIVITY_UPDATE)
         } else {
             val latestIndex = configResponse.getInt("storyindx")
             // Sync is queued only when the server has newer stories. For example, stored id 40
@@ -90,17 +90,17 @@ class SplashViewModel: BaseViewModel() {
         }
     }
 
-    // 500 opens home, or the lock screen (503) when the app is locked
-    private fun startNextAction(actionId: Int = 500) {
+    // ACTIVITY_MAIN opens home, or the lock screen when the app is locked
+    private fun startNextAction(actionId: Int = ACTIVITY_MAIN) {
         // Configs are loaded before the lock flag is read so the check sees current values.
         prefUtils.loadDetailedConfigs()
         val finalAction = when(actionId) {
-            500 -> {
+            ACTIVITY_MAIN -> {
                 // "== true" treats a null lock flag as unlocked.
                 if (prefUtils.getIsLocked() == true){
-                    503
+                    ACTIVITY_PIN
                 } else{
-                    500
+                    ACTIVITY_MAIN
                 }
             }
 
@@ -108,7 +108,7 @@ class SplashViewModel: BaseViewModel() {
         }
 
         val actionData = Bundle()
-        if (actionId == 500 || actionId == 507) {
+        if (actionId == ACTIVITY_MAIN || actionId == ACTIVITY_HELP) {
             actionData.putSerializable("workerKey", syncWorkRequest.id)
         }
 

@@ -46,11 +46,11 @@ class UpdateViewModel: BaseViewModel() {
                     // isLoading is cleared only after a complete response.
                     isLoading.postValue(false)
                 } else {
-                    startNextActivity(500)
+                    startNextActivity(ACTIVITY_MAIN)
                 }
             },
             errorListener = {
-                startNextActivity(500)
+                startNextActivity(ACTIVITY_MAIN)
             },
             processResponse = NetworkUtils.API_REQUEST_JSON
         )
@@ -104,10 +104,10 @@ class UpdateViewModel: BaseViewModel() {
     override fun onViewClicked(viewId: Int) {
         super.onViewClicked(viewId)
         when(viewId){
-            // Later continues to 500 unless the update is required.
+            // Later continues to the main screen unless the update is required.
             R.id.btnLater -> {
                 if (isCancellable)
-                    startNextActivity(500)
+                    startNextActivity(ACTIVITY_MAIN)
                 else
                     setViewState(STATE_SHOW_COMPULSORY)
             }
