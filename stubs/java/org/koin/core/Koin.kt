@@ -2,13 +2,10 @@
 package org.koin.core
 
 import org.koin.core.instance.InstanceRegistry
-import org.koin.core.instance.InstanceRequest
-import org.koin.core.parameter.emptyParameterDefinition
 import kotlin.reflect.KClass
 
 object Koin {
     val instanceRegistry = InstanceRegistry()
 
-    fun <T : Any> get(clazz: KClass<T>): T =
-        instanceRegistry.resolve(InstanceRequest("", clazz, null, emptyParameterDefinition()))
+    fun <T : Any> get(clazz: KClass<T>): T = instanceRegistry.resolve(clazz)
 }

@@ -2,16 +2,8 @@
 // lookup, a single once.
 package org.koin.core.instance
 
-import org.koin.core.parameter.ParameterDefinition
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
-
-data class InstanceRequest(
-    val name: String,
-    val clazz: KClass<*>,
-    val scope: Any?,
-    val parameters: ParameterDefinition
-)
 
 class Definition(val clazz: KClass<*>, val isSingle: Boolean, private val create: () -> Any) {
     private var instance: Any? = null
@@ -30,9 +22,9 @@ class InstanceRegistry {
     fun clear() = definitions.clear()
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> resolve(request: InstanceRequest): T {
-        val definition = definitions[request.clazz]
-            ?: throw IllegalStateException("No definition found for ${request.clazz.java.name}")
+    fun <T> resolve(clazz: KClass<*>): T {
+        val definition = definitions[clazz]
+            ?: throw IllegalStateException("No definition found for ${clazz.java.name}")
         return definition.get() as T
     }
 }

@@ -1,6 +1,5 @@
 package com.fenbelix.app.ui.activity.detailactivity
 
-import android.content.Context
 import android.widget.RadioGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,8 +14,6 @@ import com.fenbelix.app.utils.NetworkUtils
 import com.fenbelix.app.utils.Urls
 import com.fenbelix.app.utils.ViewStates
 import com.fenbelix.app.utils.replace
-import org.koin.core.instance.InstanceRequest
-import org.koin.core.parameter.emptyParameterDefinition
 
 class DetailViewModel: BaseViewModel() {
 
@@ -100,11 +97,7 @@ class DetailViewModel: BaseViewModel() {
         val errorMessage = when(layout) {
             VISIBLE_LOADING -> "Please wait! Story is loading..."
             VISIBLE_ERROR -> "No/Bad Internet Connectivity!\n(You can save stories for offline reading)"
-            // The Context comes from the Koin instance registry, with an empty qualifier and no
-            // parameters.
-            VISIBLE_NO_NET_ERROR -> getKoin().instanceRegistry.resolve<Context>(
-                InstanceRequest("", Context::class, null, emptyParameterDefinition())
-            ).getString(R.string.no_network_available)
+            VISIBLE_NO_NET_ERROR -> context.getString(R.string.no_network_available)
             else -> ""
         }
         this.errorMessage.postValue(errorMessage)
