@@ -63,7 +63,7 @@ class SyncWorker(context: Context, params: WorkerParameters) : Worker(context, p
                 for (story in storyList) {
                     if (story?.id != null) {
                         // Replace the comma separated tag ids with their tag names
-                        val tagCodes = if (story.tags?.split(",") != null) story.tags?.split(",")!! else ArrayList()
+                        val tagCodes = story.tags?.split(",") ?: ArrayList()
                         // Cleared so that tag names build up in place of the ids. If no code is
                         // valid, tags stays an empty string.
                         story.tags = ""
@@ -71,7 +71,7 @@ class SyncWorker(context: Context, params: WorkerParameters) : Worker(context, p
                             // A code is kept only if it is numeric and the id of a loaded tag, e.g.
                             // with tags 1 to 5, code "7" is skipped.
                             if (!TextUtils.isEmpty(code) && code.isInt() && tagMap.get(Integer.parseInt(code)) != null) {
-                                story.tags += if (code.isInt()) tagMap.get(code.toInt()) + ", " else ""
+                                story.tags += tagMap.get(code.toInt()) + ", "
                             }
                         }
                         // Example: codes "1,2" for Sea and Sky build "Sea, Sky, ", which becomes

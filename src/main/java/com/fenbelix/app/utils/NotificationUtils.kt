@@ -19,7 +19,7 @@ object NotificationUtils {
     fun createChannel(context: Context) {
         // NotificationChannel exists only from Android O; on older versions the channel id passed
         // to the builder is ignored and the builder's priority sets the alert level.
-        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val mChannel = NotificationChannel(

@@ -35,7 +35,7 @@ class PrefUtils(val context: Context) {
         } else sharedPreference.getBoolean("~HlpNtDsplyd~", true)
 
     // -2 means "read only": any other value is stored and returned
-    fun getLastPauseTime(timeInMillis: Long = -2): Long = if (timeInMillis != (-2).toLong()) {
+    fun getLastPauseTime(timeInMillis: Long = -2): Long = if (timeInMillis != -2L) {
         sharedPreference.edit().putLong("~lstpstime~", timeInMillis).apply()
         timeInMillis
     } else sharedPreference.getLong("~lstpstime~", -1)

@@ -2,6 +2,6 @@
 package com.google.android.gms.ads
 
 open class AdListener {
-    open fun onAdFailedToLoad(p0: Int) {}
+    open fun onAdFailedToLoad(errorCode: Int) {}
     open fun onAdLoaded() {}
 }

@@ -53,8 +53,8 @@ constructor(
             adView.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
             adView.adSize = getAdSize()
             adView.adListener = object : AdListener() {
-                override fun onAdFailedToLoad(p0: Int) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(errorCode: Int) {
+                    super.onAdFailedToLoad(errorCode)
                     // Falls back to a plain BANNER only when the failed ad was larger. The
                     // replacement has no listener, so a second failure is not retried.
                     if (adView.adSize != AdSize.BANNER) {

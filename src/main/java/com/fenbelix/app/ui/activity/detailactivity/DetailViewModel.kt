@@ -119,7 +119,7 @@ class DetailViewModel: BaseViewModel() {
         // With a custom font, the size gets 6 added and the line-height percent gets 50 taken off.
         // For example, size "15" with rdDouble renders as 21px at 140%; without the font it is
         // 15px at 190%.
-        val font = story.value?.font != null
+        val hasFont = story.value?.font != null
         // Gives an empty page until the story has a non-empty title and real content, not the
         // placeholder.
         return if(!story.value?.title.isNullOrEmpty() && storyContent != NO_CONTENT_AVAILABLE) {
@@ -163,13 +163,13 @@ class DetailViewModel: BaseViewModel() {
                         "~TITLE~" to (story.value?.title ?: "NO STORY"),
                         "~CONTENT~" to storyContent,
                         "~TAGS~" to (story.value?.tags ?: "--"),
-                        "~FONTSIZE~" to if(font) "${GlobalVariables.DETAILED_FONT_SIZE.toInt() + 6}" else GlobalVariables.DETAILED_FONT_SIZE,
+                        "~FONTSIZE~" to if(hasFont) "${GlobalVariables.DETAILED_FONT_SIZE.toInt() + 6}" else GlobalVariables.DETAILED_FONT_SIZE,
                         "~LINESPACE~" to "${when(GlobalVariables.DETAILED_LINE_SPACING) {
                             R.id.rdDouble -> 190
                             R.id.rdNormal -> 160
                             R.id.rdNarrow -> 130
                             else -> 225
-                        } - if (font) 50 else 0}",
+                        } - if (hasFont) 50 else 0}",
                         "~ALIGN~" to when(GlobalVariables.DETAILED_ALIGNMENT) {
                             R.id.rdLeft -> "left"
                             R.id.rdCenter -> "center"

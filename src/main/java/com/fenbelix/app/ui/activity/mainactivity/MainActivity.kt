@@ -82,14 +82,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             // stories only; the list of all stories offline gets status -2 and is left as it was.
             if (viewModel.loadSavedOnly.value == true || NetworkUtils.isNetworkConnected(applicationContext)) {
                 storyAdapter.submitList(it)
-                baseModelErrorStatus@ run {
-                    // A non-empty list sets status 0, and an empty one sets -1.
-                    viewModel.setErrorStatus(if (it.size > 0)
-                                                  0
-                                              else if(viewModel.loadSavedOnly.value!=true&&NetworkUtils.isNetworkConnected(applicationContext))
-                                                   -1
-                                               else -1)
-                }
+                // A non-empty list sets status 0, and an empty one sets -1.
+                viewModel.setErrorStatus(if (it.size > 0) 0 else -1)
 
                 // After 700 ms the spinner stops and the list scrolls back to the first item.
                 Handler().postDelayed({
@@ -108,8 +102,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
 
     private fun setRecyclerViewAdapter() {
         LogUtils.printLog("REcyclerViewSet", "SETRECY")
-        val flm = GridLayoutManager(viewModel.context, 2)
-        flm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        val storyLayoutManager = GridLayoutManager(viewModel.context, 2)
+        storyLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Every fifth row, at positions 0, 5, 10 and so on, spans both columns and the
                 // others take one, so the list goes one wide item, then two rows of two.
@@ -119,11 +113,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
                 }
             }
         }
-        flm.orientation = RecyclerView.VERTICAL
-        rcyStoryList.layoutManager = flm
+        storyLayoutManager.orientation = RecyclerView.VERTICAL
+        rcyStoryList.layoutManager = storyLayoutManager
         rcyStoryList.adapter = storyAdapter
-        val tlm = GridLayoutManager(viewModel.context, 2)
-        rcyTagList.layoutManager = tlm
+        val tagLayoutManager = GridLayoutManager(viewModel.context, 2)
+        rcyTagList.layoutManager = tagLayoutManager
         rcyTagList.adapter = tagsAdapter
     }
 
@@ -161,10 +155,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             // privacy policy
             23 -> {
                 val webView = WebView(viewModel.context)
-                val p = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 // These margins are raw pixels and do not scale with screen density.
-                p.setMargins(15, 10, 15, 10)
-                webView.layoutParams = p
+                params.setMargins(15, 10, 15, 10)
+                webView.layoutParams = params
                 webView.loadUrl("file:///android_asset/html/privacy.html")
                 MessageUtils.showMsgDialog(this@MainActivity, title ="Privacy Policy", customView = webView)
             }

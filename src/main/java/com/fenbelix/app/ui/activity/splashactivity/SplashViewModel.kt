@@ -31,18 +31,14 @@ class SplashViewModel: BaseViewModel() {
 
     fun initialize() {
         AndroidNetworking.initialize(context)
-        Thread()
 
         MobileAds.initialize(context, "YOUR_ADMOB_APP_ID")
         AdUtils.requestNewInterstitial(context)
         AdUtils.getAdRequest(true)
 
         val extras: MutableMap<String, String> = HashMap()
-        val isNetworkNotServing: Boolean? = null
-        if (isNetworkNotServing == null) {
-            // npa=1 asks for non-personalized ads
-            extras["npa"] = "1"
-        }
+        // npa=1 asks for non-personalized ads
+        extras["npa"] = "1"
         MoPub.initializeSdk(context, AdUtils.getMoPubSdkConfig()
         ) {
         }
@@ -96,8 +92,7 @@ class SplashViewModel: BaseViewModel() {
         prefUtils.loadDetailedConfigs()
         val finalAction = when(actionId) {
             ACTIVITY_MAIN -> {
-                // "== true" treats a null lock flag as unlocked.
-                if (prefUtils.getIsLocked() == true){
+                if (prefUtils.getIsLocked()){
                     ACTIVITY_PIN
                 } else{
                     ACTIVITY_MAIN
